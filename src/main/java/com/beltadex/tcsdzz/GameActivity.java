@@ -39,6 +39,7 @@ public class GameActivity extends Cocos2dxActivity {
 	private void initAd() {
 		if (adManger == null) {
 			adManger = new AdManger(this);
+			adManger.showSplash();
 		}
 	}
 

@@ -95,5 +95,7 @@ public class AdManger {
 	}
 
 	public void onDestory() {
+		admobAd.onDestory();
+		applovinAd.onDestory();
 	}
 }

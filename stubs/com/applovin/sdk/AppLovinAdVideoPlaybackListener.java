@@ -1,0 +1,7 @@
+/*
+ * Stand-in for AppLovin's video playback callbacks (the SDK's dependencies are not served here).
+ */
+package com.applovin.sdk;
+
+public interface AppLovinAdVideoPlaybackListener {
+}
