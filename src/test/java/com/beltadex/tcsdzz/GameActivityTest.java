@@ -75,7 +75,7 @@ public class GameActivityTest {
 	@Test
 	public void launchShowsOneSplashAdmobsOnceLoadedApplovinsAtOnce() {
 		List<String> ads = log("Ads");
-		List<String> splashes = ads.stream().filter(msg -> msg.endsWith(" shown")).collect(Collectors.toList());
+		List<String> splashes = shown("");
 		assertEquals(1, splashes.size());
 		int at = ads.indexOf(splashes.get(0));
 		if (splashes.get(0).startsWith("AppLovin")) {
