@@ -15,10 +15,10 @@ import java.util.Random;
 public class AdManger {
 	private BaseAd admobAd;
 	private BaseAd applovinAd;
-	private int diveNum = 2;
-	private int diveNum2 = 2;
+	private int interNetworkCount = 2;
+	private int rewardNetworkCount = 2;
 	private int interNum = 0;
-	private int awaderNum = 0;
+	private int rewardNum = 0;
 	private Activity mContext;
 
 	/**
@@ -31,8 +31,8 @@ public class AdManger {
 		Random random = new Random();
 		// The random start picks which network serves first, so alternation does not always begin
 		// with admob.
-		interNum = random.nextInt(diveNum);
-		awaderNum = random.nextInt(diveNum2);
+		interNum = random.nextInt(interNetworkCount);
+		rewardNum = random.nextInt(rewardNetworkCount);
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class AdManger {
 			public void run() {
 				// interNum is only changed on the UI thread, so the alternation stays ordered;
 				// with a start of 1 the sequence is applovin, admob, applovin and so on.
-				int num = interNum % diveNum;
+				int num = interNum % interNetworkCount;
 				if (num == 0) {
 					admobAd.showInterAd();
 				} else {
@@ -82,13 +82,13 @@ public class AdManger {
 
 			@Override
 			public void run() {
-				int num = awaderNum % diveNum2;
+				int num = rewardNum % rewardNetworkCount;
 				if (num == 0) {
 					admobAd.getRewarByAd(listener);
 				} else {
 					applovinAd.getRewarByAd(listener);
 				}
-				awaderNum++;
+				rewardNum++;
 			}
 		});
 
