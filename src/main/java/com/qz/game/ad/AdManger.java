@@ -61,8 +61,7 @@ public class AdManger {
 			public void run() {
 				// interNum is only changed on the UI thread, so the alternation stays ordered;
 				// with a start of 1 the sequence is applovin, admob, applovin and so on.
-				int num = interNum % interNetworkCount;
-				if (num == 0) {
+				if (interNum % interNetworkCount == 0) {
 					admobAd.showInterAd();
 				} else {
 					applovinAd.showInterAd();
@@ -82,8 +81,7 @@ public class AdManger {
 
 			@Override
 			public void run() {
-				int num = rewardNum % rewardNetworkCount;
-				if (num == 0) {
+				if (rewardNum % rewardNetworkCount == 0) {
 					admobAd.getRewarByAd(listener);
 				} else {
 					applovinAd.getRewarByAd(listener);
