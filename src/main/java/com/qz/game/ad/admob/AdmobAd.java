@@ -19,7 +19,7 @@ public class AdmobAd extends BaseAd {
 
 	private static String APP_ID = "ca-app-pub-0000000000000000~0000000000";
 	private static String SPLASH_ID = "ca-app-pub-0000000000000000/0000000000";
-	private static String REWARd_ID = "ca-app-pub-0000000000000000/1111111111";
+	private static String REWARD_ID = "ca-app-pub-0000000000000000/1111111111";
 
 	private InterstitialAd interAd;// 插屏
 	private InterstitialAd splash;// 开屏
@@ -92,7 +92,7 @@ public class AdmobAd extends BaseAd {
 			public void onRewardedVideoAdClosed() {
 				// Preloads the next video before reporting, so the following request may find one
 				// ready.
-				rewardAd.loadAd(REWARd_ID, getAdRequest());
+				rewardAd.loadAd(REWARD_ID, getAdRequest());
 
 				// The reward counts only if onRewarded fired between show and close; closing early
 				// reports error.
@@ -118,7 +118,7 @@ public class AdmobAd extends BaseAd {
 			}
 
 			public void onRewardedVideoAdFailedToLoad(int code) {
-				rewardAd.loadAd(REWARd_ID, getAdRequest());
+				rewardAd.loadAd(REWARD_ID, getAdRequest());
 			}
 
 			public void onRewardedVideoAdLeftApplication() {
@@ -132,7 +132,7 @@ public class AdmobAd extends BaseAd {
 			}
 
 		});
-		rewardAd.loadAd(REWARd_ID, getAdRequest());
+		rewardAd.loadAd(REWARD_ID, getAdRequest());
 
 	}
 
